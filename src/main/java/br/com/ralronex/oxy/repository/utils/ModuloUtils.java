@@ -1,0 +1,45 @@
+package br.com.ralronex.oxy.repository.utils;
+
+import br.com.ralronex.core.enumerable.common.ModuloEnum;
+import br.com.ralronex.core.web.request.ContextHolder;
+
+import java.util.Arrays;
+import java.util.Optional;
+
+public class ModuloUtils {
+
+    public static ModuloEnum getModulo() {
+        String referer = ContextHolder.getHeaderValueStr("Referer");
+
+        // With no Referer or no query string, params is empty and the module lookup gets an empty
+        // description.
+        String params = Optional.ofNullable(referer)
+                .map(r -> r.split("\\?"))
+                .filter(path -> path.length > 1)
+                .map(path -> path[1])
+                .orElse("");
+
+        // Matches case-insensitively against the whole "key=value" text, so a value containing
+        // "modulo" also qualifies. The value is not URL-decoded.
+        String moduloDescricao = Arrays.stream(params.split("&"))
+                .filter(param -> param.toLowerCase().contains("modulo"))
+                .findAny()
+                .map(param -> param.split("="))
+                .filter(splitP -> splitP.length > 1)
+                .map(splitP -> splitP[1])
+                .orElse("");
+
+        return findModulo(moduloDescricao);
+    }
+
+    /**
+     * An empty descricao is contained in every description and matches some module.
+     * MODULO_UNDEFINED results only when no description contains it.
+     */
+    private static ModuloEnum findModulo(String descricao) {
+        return Arrays.stream(ModuloEnum.values())
+                .filter(modulo -> modulo.getDescricao().contains(descricao))
+                .findAny()
+                .orElse(ModuloEnum.MODULO_UNDEFINED);
+    }
+}
