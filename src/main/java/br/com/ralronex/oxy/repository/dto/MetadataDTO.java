@@ -1,0 +1,7 @@
+package br.com.ralronex.oxy.repository.dto;
+
+import lombok.Data;
+
+@Data
+public class MetadataDTO {
+}
