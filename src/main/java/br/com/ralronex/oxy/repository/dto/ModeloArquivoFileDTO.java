@@ -19,12 +19,9 @@ public class ModeloArquivoFileDTO {
   }
 
   /**
-   * With no dot this returns the whole name, not the "txt" default; "a.csv" gives ".csv".
+   * The extension of getFileName(), dot included: "a.csv" gives ".csv", "relatorio" gives ".txt".
    */
   public String getMetaData() {
-    if (fileName.contains(".")) {
-      return fileName.substring(fileName.lastIndexOf('.'));
-    }
-    return fileName;
+    return getFileName().substring(getFileName().lastIndexOf('.'));
   }
 }

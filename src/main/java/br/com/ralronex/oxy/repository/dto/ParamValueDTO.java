@@ -37,10 +37,11 @@ public class ParamValueDTO extends ParamDTO {
   }
 
   /**
-   * An auto-fill system parameter counts as having a value even when value is null.
+   * An auto-fill system parameter counts as having a value even when value is null. Any other
+   * parameter, or one with no system parameter type, needs a value.
    */
   public boolean hasValue() {
-    return Objects.nonNull(value) || getSystemParamType().isAutoFill();
+    return Objects.nonNull(value) || (Objects.nonNull(getSystemParamType()) && getSystemParamType().isAutoFill());
   }
 
   public static ParamValueDTO of(String name, InputType inputType, Object value) {

@@ -3,6 +3,8 @@ package br.com.ralronex.oxy.repository.utils;
 import br.com.ralronex.core.enumerable.common.ModuloEnum;
 import br.com.ralronex.core.web.request.ContextHolder;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Optional;
 
@@ -12,7 +14,7 @@ public class ModuloUtils {
         String referer = ContextHolder.getHeaderValueStr("Referer");
 
         // With no Referer or no query string, params is empty and the module lookup gets an empty
-        // description.
+        // description, which gives MODULO_UNDEFINED.
         String params = Optional.ofNullable(referer)
                 .map(r -> r.split("\\?"))
                 .filter(path -> path.length > 1)
@@ -20,25 +22,24 @@ public class ModuloUtils {
                 .orElse("");
 
         // Matches case-insensitively against the whole "key=value" text, so a value containing
-        // "modulo" also qualifies. The value is not URL-decoded.
+        // "modulo" also qualifies. The value is URL-decoded as UTF-8.
         String moduloDescricao = Arrays.stream(params.split("&"))
                 .filter(param -> param.toLowerCase().contains("modulo"))
                 .findAny()
                 .map(param -> param.split("="))
                 .filter(splitP -> splitP.length > 1)
-                .map(splitP -> splitP[1])
+                .map(splitP -> URLDecoder.decode(splitP[1], StandardCharsets.UTF_8))
                 .orElse("");
 
         return findModulo(moduloDescricao);
     }
 
     /**
-     * An empty descricao is contained in every description and matches some module.
-     * MODULO_UNDEFINED results only when no description contains it.
+     * An empty descricao, or one that no description contains, gives MODULO_UNDEFINED.
      */
     private static ModuloEnum findModulo(String descricao) {
         return Arrays.stream(ModuloEnum.values())
-                .filter(modulo -> modulo.getDescricao().contains(descricao))
+                .filter(modulo -> !descricao.isEmpty() && modulo.getDescricao().contains(descricao))
                 .findAny()
                 .orElse(ModuloEnum.MODULO_UNDEFINED);
     }

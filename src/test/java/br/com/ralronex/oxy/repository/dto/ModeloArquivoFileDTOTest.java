@@ -15,6 +15,8 @@ class ModeloArquivoFileDTOTest {
 
     @Test
     void fileNameWithoutExtensionGetsTxt() {
-        assertEquals("relatorio.txt", new ModeloArquivoFileDTO(new byte[0], "relatorio").getFileName());
+        ModeloArquivoFileDTO file = new ModeloArquivoFileDTO(new byte[0], "relatorio");
+        assertEquals("relatorio.txt", file.getFileName());
+        assertEquals(".txt", file.getMetaData());
     }
 }

@@ -29,6 +29,7 @@ class ParamValueDTOTest {
         assertTrue(param.hasValue());
 
         param.setValue(null);
+        assertFalse(param.hasValue());
         param.setSystemParamType(SystemParam.ENTIDADE);
         assertFalse(param.hasValue());
         param.setSystemParamType(SystemParam.NOME_USUARIO);
