@@ -22,6 +22,7 @@ public class ModeloArquivoFileDTO {
    * The extension of getFileName(), dot included: "a.csv" gives ".csv", "relatorio" gives ".txt".
    */
   public String getMetaData() {
-    return getFileName().substring(getFileName().lastIndexOf('.'));
+    final var nome = getFileName();
+    return nome.substring(nome.lastIndexOf('.'));
   }
 }
