@@ -6,6 +6,8 @@ import br.com.ralronex.oxy.repository.AppParams;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -105,8 +107,8 @@ public class APIDTO {
         }
 
         String tempUri = uri;
-        // Joins onto an existing query. "/a?x=1" with p=2 gives "/a?x=1&p=2". Values are not
-        // URL-encoded.
+        // Joins onto an existing query. "/a?x=1" with p=2 gives "/a?x=1&p=2". Values are
+        // URL-encoded as UTF-8.
         if (uri.contains("?")){
             tempUri = uri + "&";
         }else{
@@ -114,7 +116,7 @@ public class APIDTO {
         }
         return tempUri + getQueryParams().stream()
                 .filter( qp -> StringUtils.isNotBlank(qp.getValue()))
-                .map( qp -> qp.getNome() + "=" + qp.getValue())
+                .map( qp -> qp.getNome() + "=" + URLEncoder.encode(qp.getValue(), StandardCharsets.UTF_8))
                 .collect(Collectors.joining("&"));
     }
 

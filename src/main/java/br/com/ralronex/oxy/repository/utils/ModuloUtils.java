@@ -21,10 +21,10 @@ public class ModuloUtils {
                 .map(path -> path[1])
                 .orElse("");
 
-        // Matches case-insensitively against the whole "key=value" text, so a value containing
-        // "modulo" also qualifies. The value is URL-decoded as UTF-8.
+        // Matches case-insensitively against the key of each "key=value" pair. The value is
+        // URL-decoded as UTF-8.
         String moduloDescricao = Arrays.stream(params.split("&"))
-                .filter(param -> param.toLowerCase().contains("modulo"))
+                .filter(param -> param.split("=")[0].toLowerCase().contains("modulo"))
                 .findAny()
                 .map(param -> param.split("="))
                 .filter(splitP -> splitP.length > 1)

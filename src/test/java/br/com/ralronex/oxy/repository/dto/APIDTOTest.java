@@ -53,13 +53,14 @@ class APIDTOTest {
     void buildsCloudAndLocalUrlsWithPathVariablesAndQueryParams() {
         APIDTO api = api("oxy.example.com", "/servidores/{id}/eventos?ativo=true");
         api.setPathVariables(List.of(pathVariable("id", "42")));
-        api.setQueryParams(List.of(queryParam("ano", "2026", true), queryParam("mes", " ", false)));
+        api.setQueryParams(List.of(queryParam("ano", "2026", true), queryParam("mes", " ", false),
+                queryParam("nome", "Ana & Bia=#1", false)));
         AppParams appParams = new AppParams();
 
-        assertEquals("https://oxy.example.com/folha-api/servidores/42/eventos?ativo=true&ano=2026",
+        assertEquals("https://oxy.example.com/folha-api/servidores/42/eventos?ativo=true&ano=2026&nome=Ana+%26+Bia%3D%231",
                 api.getStringURL(appParams));
         appParams.setDevLocal(true);
-        assertEquals("http://oxy.example.com:4200/folha-api/servidores/42/eventos?ativo=true&ano=2026",
+        assertEquals("http://oxy.example.com:4200/folha-api/servidores/42/eventos?ativo=true&ano=2026&nome=Ana+%26+Bia%3D%231",
                 api.getStringURL(appParams));
     }
 
