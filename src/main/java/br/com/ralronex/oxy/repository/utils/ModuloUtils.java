@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Optional;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class ModuloUtils {
 
     public static ModuloEnum getModulo() {
@@ -24,7 +26,7 @@ public class ModuloUtils {
         // Matches case-insensitively against the key of each "key=value" pair. The value is
         // URL-decoded as UTF-8.
         String moduloDescricao = Arrays.stream(params.split("&"))
-                .filter(param -> param.split("=")[0].toLowerCase().contains("modulo"))
+                .filter(param -> StringUtils.substringBefore(param, "=").toLowerCase().contains("modulo"))
                 .findAny()
                 .map(param -> param.split("="))
                 .filter(splitP -> splitP.length > 1)

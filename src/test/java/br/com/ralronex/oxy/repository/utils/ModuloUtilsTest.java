@@ -35,7 +35,7 @@ class ModuloUtilsTest {
     void decodesTheModuleAndIsUndefinedWithoutOne() {
         assertEquals(ModuloEnum.FOLHA_PAGAMENTO, moduloOf("https://oxy.example.com/r?modulo=Folha%20de%20Pagamento"));
         assertEquals(ModuloEnum.PATRIMONIO, moduloOf("https://oxy.example.com/r?modulo=Patrim%C3%B4nio"));
-        assertEquals(ModuloEnum.MODULO_UNDEFINED, moduloOf("https://oxy.example.com/r?tenant=t1"));
+        assertEquals(ModuloEnum.MODULO_UNDEFINED, moduloOf("https://oxy.example.com/r?tenant=t1&="));
         assertEquals(ModuloEnum.MODULO_UNDEFINED, moduloOf("https://oxy.example.com/r"));
         RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(new MockHttpServletRequest()));
         assertEquals(ModuloEnum.MODULO_UNDEFINED, ModuloUtils.getModulo());
