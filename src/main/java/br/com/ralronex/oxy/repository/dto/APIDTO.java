@@ -99,7 +99,7 @@ public class APIDTO {
         // Only required params are checked. Blank optional ones are dropped from the query string.
         List<QueryAPIParamDTO> blankValues = getQueryParams()
                 .stream()
-                .filter(pv -> pv.isRequerido() && StringUtils.isBlank(pv.getValue()))
+                .filter(qp -> qp.isRequerido() && StringUtils.isBlank(qp.getValue()))
                 .collect(Collectors.toList());
         if(!blankValues.isEmpty()){
             String names = blankValues.stream().map(QueryAPIParamDTO::getNome).collect(Collectors.joining(", "));
