@@ -106,15 +106,14 @@ public class APIDTO {
             throw new EloValidationException(String.format("Os query params não foram informados (%s)", names));
         }
 
-        String tempUri = uri;
         // Joins onto an existing query. "/a?x=1" with p=2 gives "/a?x=1&p=2". Values are
         // URL-encoded as UTF-8.
         if (uri.contains("?")){
-            tempUri = uri + "&";
+            uri = uri + "&";
         }else{
-            tempUri = uri + "?";
+            uri = uri + "?";
         }
-        return tempUri + getQueryParams().stream()
+        return uri + getQueryParams().stream()
                 .filter( qp -> StringUtils.isNotBlank(qp.getValue()))
                 .map( qp -> qp.getNome() + "=" + URLEncoder.encode(qp.getValue(), StandardCharsets.UTF_8))
                 .collect(Collectors.joining("&"));
